@@ -1,0 +1,6 @@
+package com.github.jalsarel.recipes.internal
+
+import net.minecraft.world.Container
+import net.minecraft.world.item.crafting.Recipe
+
+interface ApiRecipe : Recipe<Container>
