@@ -7,7 +7,7 @@ import net.minecraft.resources.ResourceLocation
 annotation class JeiPlugin
 
 interface IModPlugin {
-    fun getPluginUid(): ResourceLocation
-    fun registerCategories(registration: IRecipeCategoryRegistration)
-    fun registerRecipes(registration: IRecipeRegistration)
+  fun getPluginUid(): ResourceLocation
+  fun registerCategories(registration: IRecipeCategoryRegistration)
+  fun registerRecipes(registration: IRecipeRegistration)
 }

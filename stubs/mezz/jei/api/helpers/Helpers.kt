@@ -8,7 +8,7 @@ import net.minecraft.world.item.ItemStack
 class IJeiHelpers(val guiHelper: IGuiHelper)
 
 class IGuiHelper {
-    fun createDrawable(t: ResourceLocation, u: Int, v: Int, w: Int, h: Int) =
-        IDrawableStatic("$t ${w}x$h from $u,$v").also { checkNotNull(javaClass.getResource("/assets/${t.namespace}/${t.path}")) { "no $t" } }
-    fun createDrawableIngredient(s: ItemStack) = IDrawable("$s")
+  fun createDrawable(t: ResourceLocation, u: Int, v: Int, w: Int, h: Int) =
+    IDrawableStatic("$t ${w}x$h").also { checkNotNull(javaClass.getResource("/assets/${t.namespace}/${t.path}")) { "no $t" } }
+  fun createDrawableIngredient(s: ItemStack) = IDrawable("$s")
 }

@@ -3,7 +3,7 @@ package net.minecraft.world.level
 
 import net.minecraft.world.item.crafting.RecipeManager
 
-open class Level {
-    private val recipes = RecipeManager()
-    fun m_7465_() = recipes
+class Level {
+  private val recipes = RecipeManager()
+  fun m_7465_() = recipes
 }

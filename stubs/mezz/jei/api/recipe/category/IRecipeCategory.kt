@@ -10,12 +10,12 @@ import net.minecraft.network.chat.Component
 import net.minecraft.resources.ResourceLocation
 
 interface IRecipeCategory<T> {
-    fun getBackground(): IDrawable
-    fun getIcon(): IDrawable
-    fun getUid(): ResourceLocation
-    fun getRecipeClass(): Class<out T>
-    fun getTitle(): Component
-    fun setIngredients(recipe: T, ingredients: IIngredients)
-    fun draw(recipe: T, stack: PoseStack, mouseX: Double, mouseY: Double)
-    fun setRecipe(builder: IRecipeLayoutBuilder, recipe: T, focuses: IFocusGroup)
+  fun getBackground(): IDrawable
+  fun getIcon(): IDrawable
+  fun getUid(): ResourceLocation
+  fun getRecipeClass(): Class<out T>
+  fun getTitle(): Component
+  fun setIngredients(recipe: T, ingredients: IIngredients)
+  fun draw(recipe: T, stack: PoseStack, mouseX: Double, mouseY: Double)
+  fun setRecipe(builder: IRecipeLayoutBuilder, recipe: T, focuses: IFocusGroup)
 }

@@ -5,5 +5,5 @@ import net.minecraft.network.chat.Component
 import net.minecraftforge.registries.ForgeRegistryEntry
 
 open class Block : ForgeRegistryEntry<Block>() {
-    fun m_49954_() = registryName!!.run { Component("block.$namespace.$path") }
+  fun m_49954_() = registryName!!.run { Component("block.$namespace.$path") }
 }

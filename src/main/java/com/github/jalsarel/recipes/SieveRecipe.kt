@@ -23,7 +23,6 @@ class SieveRecipe(
   val time: Int,
   val durability: Int
 ) : ApiRecipe {
-  // slot 0 holds the input, slot 1 the tool
   override fun m_5818_(inv: Container, pLevel: Level) =
     inv.m_6643_() > 1 && input.test(inv.m_8020_(0)) && tool.test(inv.m_8020_(1))
 
@@ -42,15 +41,14 @@ class SieveRecipe(
   object Serializer : ForgeRegistryEntry<RecipeSerializer<*>>(), RecipeSerializer<SieveRecipe> {
     override fun m_6729_(recipeId: ResourceLocation, json: JsonObject) = SieveRecipe(
       recipeId,
-      Ingredient.m_43917_(json.getAsJsonObject("input")),
-      Ingredient.m_43917_(json.getAsJsonObject("tool")),
+      Ingredient.m_43917_(json["input"]),
+      Ingredient.m_43917_(json["tool"]),
       ShapedRecipe.m_151274_(json.getAsJsonObject("result")),
-      json.getAsJsonPrimitive("power").asInt,
-      json.getAsJsonPrimitive("time").asInt,
-      json.getAsJsonPrimitive("durability").asInt
+      json["power"].asInt,
+      json["time"].asInt,
+      json["durability"].asInt
     )
 
-    // same order as m_6178_ writes
     override fun m_8005_(recipeId: ResourceLocation, buffer: FriendlyByteBuf) = SieveRecipe(
       recipeId, Ingredient.m_43940_(buffer), Ingredient.m_43940_(buffer), buffer.m_130267_(),
       buffer.readInt(), buffer.readInt(), buffer.readInt()
