@@ -51,7 +51,7 @@ class TrashRecipe(
 
 
   override fun m_7707_(): RecipeSerializer<*> =
-    Registry.Recipes.sieveSerializer
+    Registry.Recipes.trashSerializer
 
 
   object Serializer : ForgeRegistryEntry<RecipeSerializer<*>>(), RecipeSerializer<TrashRecipe> {

@@ -98,7 +98,7 @@ class TrashRecipeCategory(private val helper: IGuiHelper) :
 
     }
 
-    private val uid = getResLoc("sieve")
+    private val uid = getResLoc("trash")
     private val texture = getResLoc("textures/gui/trash_gui.png")
 
     private val background: IDrawableStatic = helper.createDrawable(texture, 0, 0, 176, 80)
