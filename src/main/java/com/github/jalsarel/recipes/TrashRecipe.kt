@@ -95,10 +95,9 @@ class TrashRecipe(
     override fun m_6178_(buffer: FriendlyByteBuf, recipe: TrashRecipe) {
 
 
-      recipe.ingredient.m_43923_(buffer).run {
-        buffer.writeFloat(recipe.probability)
-        buffer.writeInt(recipe.powerGenerated)
-      }
+      recipe.ingredient.m_43923_(buffer)
+      buffer.writeFloat(recipe.probability)
+      buffer.writeInt(recipe.powerGenerated)
 
 
     }
